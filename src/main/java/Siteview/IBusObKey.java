@@ -1,0 +1,8 @@
+package Siteview;
+
+public interface IBusObKey
+{
+	String get_Id();
+
+	String get_Name();
+}

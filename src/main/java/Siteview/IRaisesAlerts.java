@@ -1,0 +1,16 @@
+package Siteview;
+
+import java.util.ArrayList;
+
+import system.EventHandler;
+
+public interface IRaisesAlerts
+{
+	/*Event Block*/
+	ArrayList<EventHandler> AlertRaised = new ArrayList<EventHandler>();
+		/*End Event Block*/
+	/*Properties Block*/
+	Boolean get_TrapErrors();
+	void set_TrapErrors(Boolean value);
+	/*End Properties Block*/
+}

@@ -1,0 +1,13 @@
+package Siteview;
+
+public interface ISystemLiaison
+{
+	SoapTransferAgent GetSoapTransferAgent();
+
+
+	SoapTransferAgent LoadAttachment(SoapTransferAgent soapTA);
+
+
+	void SaveAttachment(SoapTransferAgent soapTA);
+
+}

@@ -1,0 +1,10 @@
+package Siteview;
+
+public interface ITagFormatter
+{
+	SiteviewValue Format(SiteviewValue theValue, TagFormat tagFormat);
+
+	// CLI read only properties:
+	Boolean get_ApplyLast();
+
+}
