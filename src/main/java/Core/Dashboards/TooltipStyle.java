@@ -1,0 +1,11 @@
+package Core.Dashboards;
+
+/**
+ * What a chart's tooltip shows.
+ */
+public enum TooltipStyle
+{
+	Value,
+	Percent,
+	Custom
+}

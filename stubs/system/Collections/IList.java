@@ -1,0 +1,6 @@
+// Stands in for the .NET class library's System.Collections.IList: the Siteview interfaces only name it in their signatures.
+package system.Collections;
+
+public interface IList
+{
+}

@@ -1,0 +1,6 @@
+// Stands in for the .NET class library's System.IO.FileInfo: the Siteview interfaces only name it in their signatures.
+package system.IO;
+
+public class FileInfo
+{
+}
