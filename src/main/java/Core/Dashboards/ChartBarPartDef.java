@@ -735,6 +735,12 @@ public class ChartBarPartDef extends ChartPartDef
 		// Allow date selection
 		oSerializer.SetSpecificProperty("DateRangeList", "AllowDateEntry", m_bAllowDateEntry);
 
+		// Fiscal quarters and years
+		oSerializer.SetSpecificProperty("DateRangeList", "PrecedingFiscalQuarters", m_nPrecedingFiscalQuarters);
+		oSerializer.SetSpecificProperty("DateRangeList", "SucceedingFiscalQuarters", m_nSucceedingFiscalQuarters);
+		oSerializer.SetSpecificProperty("DateRangeList", "PrecedingFiscalYears", m_nPrecedingFiscalYears);
+		oSerializer.SetSpecificProperty("DateRangeList", "SucceedingFiscalYears", m_nSucceedingFiscalYears);
+
 		// Date range definitions
 		oSerializer.SetSpecificListProperty("DateRangeList", m_alDateRangeDefs, Type.GetType(ViewDef.class.getName()));
 

@@ -619,6 +619,10 @@ public class ChartColumnPartDef extends ChartPartDef
 
         // DateRangeList
         serializedDef.SetSpecificProperty("DateRangeList", "AllowDateEntry", m_bAllowDateEntry);
+        serializedDef.SetSpecificProperty("DateRangeList", "PrecedingFiscalQuarters", m_nPrecedingFiscalQuarters);
+        serializedDef.SetSpecificProperty("DateRangeList", "SucceedingFiscalQuarters", m_nSucceedingFiscalQuarters);
+        serializedDef.SetSpecificProperty("DateRangeList", "PrecedingFiscalYears", m_nPrecedingFiscalYears);
+        serializedDef.SetSpecificProperty("DateRangeList", "SucceedingFiscalYears", m_nSucceedingFiscalYears);
         serializedDef.SetSpecificListProperty("DateRangeList", m_alDateRangeDefs, Type.GetType(ViewDef.class.getName()));
 
         return serializedDef;

@@ -622,6 +622,10 @@ public class ChartLinePartDef extends ChartPartDef
 
 		// Date Range
 		tempSerializer.SetSpecificProperty("DateRangeList", "AllowDateEntry", m_bAllowDateEntry);
+		tempSerializer.SetSpecificProperty("DateRangeList", "PrecedingFiscalQuarters", super.m_nPrecedingFiscalQuarters);
+		tempSerializer.SetSpecificProperty("DateRangeList", "SucceedingFiscalQuarters", super.m_nSucceedingFiscalQuarters);
+		tempSerializer.SetSpecificProperty("DateRangeList", "PrecedingFiscalYears", super.m_nPrecedingFiscalYears);
+		tempSerializer.SetSpecificProperty("DateRangeList", "SucceedingFiscalYears", super.m_nSucceedingFiscalYears);
 
 		tempSerializer.SetSpecificListProperty("DateRangeList", super.m_alDateRangeDefs, Type.GetType(ViewDef.class.getName()));
 

@@ -65,7 +65,7 @@ class ChartPartDefTest
 		      <DrilldownDef ID="dd-2" Name="By team"/>
 		    </DrilldownList>
 		    <GridDef ID="grid-2" Name="Incident grid" OrderField="CreatedDateTime" GotoBehavior="OpenRecord"/>
-		    <DateRangeList AllowDateEntry="TRUE">
+		    <DateRangeList AllowDateEntry="TRUE" PrecedingFiscalQuarters="5" SucceedingFiscalQuarters="6" PrecedingFiscalYears="7" SucceedingFiscalYears="8">
 		      <ViewDef ID="view-1" Name="Last 12 months"/>
 		      <ViewDef ID="view-2" Name="This quarter"/>
 		    </DateRangeList>
