@@ -7,7 +7,7 @@ import system.EventHandler;
 public interface IRaisesAlerts
 {
 	/*Event Block*/
-	ArrayList<EventHandler> AlertRaised = new ArrayList<EventHandler>();
+	ArrayList<EventHandler> get_AlertRaised();
 		/*End Event Block*/
 	/*Properties Block*/
 	Boolean get_TrapErrors();
