@@ -268,8 +268,7 @@ public class ChartBarPartDef extends ChartPartDef
 		// Background color
 		astrValue = new String[1];
 		oSerializer.GetSpecificProperty("BackColor", "Name", astrValue);
-		strValue = astrValue[0];
-		m_backColor = ColorResolver.get_Resolver().ResolveColor(strValue);
+		m_backColor = ColorResolver.get_Resolver().ResolveColor(astrValue[0]);
 
 		// Background image name
 		astrValue = new String[1];
@@ -294,8 +293,7 @@ public class ChartBarPartDef extends ChartPartDef
 		// Legend color
 		astrValue = new String[1];
 		oSerializer.GetSpecificProperty("Legend", "Color", astrValue);
-		String strLegendColor = astrValue[0];
-		m_legendColor = ColorResolver.get_Resolver().ResolveColor(strLegendColor);
+		m_legendColor = ColorResolver.get_Resolver().ResolveColor(astrValue[0]);
 
 		// Legend span percentage
 		anValue = new Integer[1];
@@ -523,14 +521,12 @@ public class ChartBarPartDef extends ChartPartDef
 		// Tooltip highlight color
 		astrValue = new String[1];
 		oSerializer.GetSpecificProperty("Tooltip", "HighLightColor", astrValue);
-		strValue = astrValue[0];
-		m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(strValue);
+		m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(astrValue[0]);
 
 		// Tooltip back color
 		astrValue = new String[1];
 		oSerializer.GetSpecificProperty("Tooltip", "BackColor", astrValue);
-		strValue = astrValue[0];
-		m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(strValue);
+		m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(astrValue[0]);
 
 		// Tooltip style
 		astrValue = new String[1];

@@ -21,8 +21,6 @@ public class ChartColumnPartDef extends ChartPartDef
     @Override
     public void Deserialize(DefSerializer serializer)
     {
-        String busObIdOut = "", busObNameOut = "", strGroupByfieldNameOut = "", strSubGroupByfieldNameOut = "";
-        String fieldNameOut = "", columnNameOut = "", queryFunctionNameOut = "";
         Color customColor1 = Color.get_White(), customColor2 = Color.get_White(), customColor3 = Color.get_White(), customColor4 = Color.get_White(), customColor5 = Color.get_White(), customColor6 = Color.get_White(), customColor7 = Color.get_White(), customColor8 = Color.get_White(), customColor9 = Color.get_White(), customColor10 = Color.get_White();
 
         super.Deserialize(serializer);
@@ -43,8 +41,7 @@ public class ChartColumnPartDef extends ChartPartDef
         {
             String[] groupByNameHolder = new String[1];
             serializer.GetSpecificProperty("FieldName", "GroupByName1", groupByNameHolder);
-            strGroupByfieldNameOut = groupByNameHolder[0];
-            m_strGroupByFieldName = strGroupByfieldNameOut;
+            m_strGroupByFieldName = groupByNameHolder[0];
             m_groupByDef = new GroupByDef();
             m_groupByDef.set_EditMode(true);
             m_groupByDef.set_FieldName(m_strGroupByFieldName);
@@ -56,8 +53,7 @@ public class ChartColumnPartDef extends ChartPartDef
 
             String[] subGroupByNameHolder = new String[1];
             serializer.GetSpecificProperty("FieldName", "GroupByName2", subGroupByNameHolder);
-            strSubGroupByfieldNameOut = subGroupByNameHolder[0];
-            m_strSubGroupByFieldName = strSubGroupByfieldNameOut;
+            m_strSubGroupByFieldName = subGroupByNameHolder[0];
             if (!m_strSubGroupByFieldName.equals(""))
             {
                 m_subGroupByDef = new GroupByDef();
@@ -91,16 +87,13 @@ public class ChartColumnPartDef extends ChartPartDef
         {
             String[] fieldNameHolder = new String[1];
             serializer.GetSpecificProperty("FieldName", "Name", fieldNameHolder);
-            fieldNameOut = fieldNameHolder[0];
-            m_strFieldName = fieldNameOut;
+            m_strFieldName = fieldNameHolder[0];
             String[] columnNameHolder = new String[1];
             serializer.GetSpecificProperty("FieldName", "ColumnName", columnNameHolder);
-            columnNameOut = columnNameHolder[0];
-            m_strColumnName = columnNameOut;
+            m_strColumnName = columnNameHolder[0];
             String[] queryFunctionNameHolder = new String[1];
             serializer.GetSpecificProperty("QueryFunction", "Name", queryFunctionNameHolder);
-            queryFunctionNameOut = queryFunctionNameHolder[0];
-            m_queryFunction = ConverttoQueryFunction(queryFunctionNameOut);
+            m_queryFunction = ConverttoQueryFunction(queryFunctionNameHolder[0]);
 
             m_evaluateByDef = new GroupByDef();
             m_evaluateByDef.set_EditMode(true);
@@ -122,12 +115,10 @@ public class ChartColumnPartDef extends ChartPartDef
         // BusOb
         String[] busObIdHolder = new String[1];
         serializer.GetSpecificProperty("BusObDef", "ID", busObIdHolder);
-        busObIdOut = busObIdHolder[0];
-        m_strBusObID = busObIdOut;
+        m_strBusObID = busObIdHolder[0];
         String[] busObNameHolder = new String[1];
         serializer.GetSpecificProperty("BusObDef", "Name", busObNameHolder);
-        busObNameOut = busObNameHolder[0];
-        m_strBusObName = busObNameOut;
+        m_strBusObName = busObNameHolder[0];
 
         // QueryGroup
         String[] queryGroupIdOut = new String[1];
@@ -136,10 +127,9 @@ public class ChartColumnPartDef extends ChartPartDef
         String[] queryGroupNameOut = new String[1];
         serializer.GetSpecificProperty("QueryGroup", "Name", queryGroupNameOut);
         m_strQueryGroupName = queryGroupNameOut[0];
-        String queryGroupScopeOut = "";
         String[] queryGroupScopeHolder = new String[1];
         serializer.GetSpecificProperty("QueryGroup", "Scope", queryGroupScopeHolder);
-        queryGroupScopeOut = queryGroupScopeHolder[0];
+        String queryGroupScopeOut = queryGroupScopeHolder[0];
         if ("".compareTo(queryGroupScopeOut) != 0)
             m_QueryGroupScope = XmlScope.XmlCategoryToCategory(queryGroupScopeOut);
         String[] queryGroupScopeOwnerOut = new String[1];

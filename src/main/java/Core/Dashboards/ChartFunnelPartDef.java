@@ -224,10 +224,9 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		String[] strQueryGroupNameHolder = new String [1];
 		objSerializer.GetSpecificProperty("QueryGroup","Name", strQueryGroupNameHolder);
 		m_strQueryGroupName = strQueryGroupNameHolder[0];
-		String strScope = "";
 		String[] strScopeHolder = new String [1];
 		objSerializer.GetSpecificProperty("QueryGroup","Scope", strScopeHolder);
-		strScope = strScopeHolder[0];
+		String strScope = strScopeHolder[0];
 		if("".compareTo(strScope) != 0)
 		{
 			super.m_QueryGroupScope = XmlScope.XmlCategoryToCategory(strScope);
@@ -278,8 +277,7 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		m_titleRightVisible = vRightHolder[0];
 		String[] sBackCColorHolder = new String [1];
 		objSerializer.GetSpecificProperty("BackColor","Name", sBackCColorHolder);
-		String strBackColor = sBackCColorHolder[0];
-		super.m_backColor = ColorResolver.get_Resolver().ResolveColor(strBackColor);
+		super.m_backColor = ColorResolver.get_Resolver().ResolveColor(sBackCColorHolder[0]);
 		String[] sBackImageHolder = new String [1];
 		objSerializer.GetSpecificProperty("BackImage","Name", sBackImageHolder);
 		m_backImageName = sBackImageHolder[0];
@@ -294,8 +292,7 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		m_legendVisible = bVisibleHolder[0];
 		String[] sColorHolder = new String [1];
 		objSerializer.GetSpecificProperty("Legend","Color", sColorHolder);
-		String strLegendColor = sColorHolder[0];
-		super.m_legendColor = ColorResolver.get_Resolver().ResolveColor(strLegendColor);
+		super.m_legendColor = ColorResolver.get_Resolver().ResolveColor(sColorHolder[0]);
 		
 		Integer[] spanPercentageHolder = new Integer [1];
 		objSerializer.GetSpecificProperty("Legend","SpanPercentage", spanPercentageHolder);
@@ -414,12 +411,10 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		super.m_funnelLabelFormatString = super.ConverttoFormatString(sFormatSHolder[0]);
 		String[] sHighCHolder = new String [1];
 		objSerializer.GetSpecificProperty("Tooltip","HighLightColor", sHighCHolder);
-		String strToolTipHighLightColor = sHighCHolder[0];
-		super.m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(strToolTipHighLightColor);
+		super.m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(sHighCHolder[0]);
 		String[] sBackCHolder = new String [1];
 		objSerializer.GetSpecificProperty("Tooltip","BackColor", sBackCHolder);
-		String strToolTipBackColor = sBackCHolder[0];
-		super.m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(strToolTipBackColor);
+		super.m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(sBackCHolder[0]);
 		String[] sTTFormatHolder = new String [1];
 		objSerializer.GetSpecificProperty("Tooltip","Format", sTTFormatHolder);
 		super.m_tooltipStyle = super.ConverttoTooltipStyle(sTTFormatHolder[0]);
@@ -440,10 +435,9 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		String[] sGridOFieldHolder = new String [1];
 		objSerializer.GetSpecificProperty("GridDef","OrderField", sGridOFieldHolder);
 		m_strGridOrderByFieldName = sGridOFieldHolder[0];
-		String strXMLGridAction = "";
 		String[] sGridAHolder = new String [1];
 		objSerializer.GetSpecificProperty("GridDef","GotoBehavior", sGridAHolder);
-		strXMLGridAction = sGridAHolder[0];
+		String strXMLGridAction = sGridAHolder[0];
 		if(!strXMLGridAction.equals(""))
 		{
 			super.m_gridAction = XmlGridAction.ToCategory(strXMLGridAction);

@@ -21,10 +21,6 @@ public class ChartLinePartDef extends ChartPartDef
 	@Override
 	public void Deserialize(DefSerializer serializer)
 	{
-		String strCustomColor1 = "";
-		String strCustomColor2 = "";
-		String strCustomColor3 = "";
-		String strCustomColor4 = "";
 		Color CustomColor1 = Color.get_White();
 		Color CustomColor2 = Color.get_White();
 		Color CustomColor3 = Color.get_White();
@@ -142,10 +138,9 @@ public class ChartLinePartDef extends ChartPartDef
 		serializer.GetSpecificProperty("QueryGroup", "Name", out_QGName);
 		m_strQueryGroupName = out_QGName[0];
 
-		String strData = "";
 		String[] out_Scope = new String[1];
 		serializer.GetSpecificProperty("QueryGroup", "Scope", out_Scope);
-		strData = out_Scope[0];
+		String strData = out_Scope[0];
 		if ("".compareTo(strData) != 0)
 			super.m_QueryGroupScope = XmlScope.XmlCategoryToCategory(strData);
 
@@ -207,8 +202,7 @@ public class ChartLinePartDef extends ChartPartDef
 
 		String[] out_BackColor = new String[1];
 		serializer.GetSpecificProperty("BackColor", "Name", out_BackColor);
-		String strBackColor = out_BackColor[0];
-		super.m_backColor = ColorResolver.get_Resolver().ResolveColor(strBackColor);
+		super.m_backColor = ColorResolver.get_Resolver().ResolveColor(out_BackColor[0]);
 
 		String[] out_BackImage = new String[1];
 		serializer.GetSpecificProperty("BackImage", "Name", out_BackImage);
@@ -229,8 +223,7 @@ public class ChartLinePartDef extends ChartPartDef
 
 		String[] out_LegendColor = new String[1];
 		serializer.GetSpecificProperty("Legend", "Color", out_LegendColor);
-		String strLegendColor = out_LegendColor[0];
-		super.m_legendColor = ColorResolver.get_Resolver().ResolveColor(strLegendColor);
+		super.m_legendColor = ColorResolver.get_Resolver().ResolveColor(out_LegendColor[0]);
 
 		Integer[] out_SpanPercentage = new Integer[1];
 		serializer.GetSpecificProperty("Legend", "SpanPercentage", out_SpanPercentage);
@@ -416,13 +409,11 @@ public class ChartLinePartDef extends ChartPartDef
 
 		String[] out_TooltipHighLightColor = new String[1];
 		serializer.GetSpecificProperty("Tooltip", "HighLightColor", out_TooltipHighLightColor);
-		String strTooltipHighLightColor = out_TooltipHighLightColor[0];
-		super.m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(strTooltipHighLightColor);
+		super.m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(out_TooltipHighLightColor[0]);
 
 		String[] out_TooltipBackColor = new String[1];
 		serializer.GetSpecificProperty("Tooltip", "BackColor", out_TooltipBackColor);
-		String strTooltipBackColor = out_TooltipBackColor[0];
-		super.m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(strTooltipBackColor);
+		super.m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(out_TooltipBackColor[0]);
 
 		String[] out_TooltipFormat = new String[1];
 		serializer.GetSpecificProperty("Tooltip", "Format", out_TooltipFormat);
