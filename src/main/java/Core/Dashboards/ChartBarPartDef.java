@@ -688,10 +688,10 @@ public class ChartBarPartDef extends ChartPartDef
 
 		// Serialize the X axis
 		oSerializer.SetSpecificProperty("AxisX", "Format", m_axisXItemFormat.toString());
-		oSerializer.SetSpecificProperty("AxisX", "FormatString", m_axisXItemFormatString.toString());
+		oSerializer.SetSpecificProperty("AxisX", "FormatString", m_axisXItemFormatString);
 		oSerializer.SetSpecificProperty("AxisX", "Orientation", m_axisXOrientation.toString());
 		oSerializer.SetSpecificProperty("AxisX", "SeriesFormat", m_axisXSeriesFormat.toString());
-		oSerializer.SetSpecificProperty("AxisX", "SeriesFormatString", m_axisXSeriesFormatString.toString());
+		oSerializer.SetSpecificProperty("AxisX", "SeriesFormatString", m_axisXSeriesFormatString);
 		oSerializer.SetSpecificProperty("AxisX", "TickMarkStyle", m_axisXTickMarkStyle.toString());
 		oSerializer.SetSpecificProperty("AxisX", "TickMarkInterval", m_axisXTickMarkInterval);
 		oSerializer.SetSpecificProperty("AxisX", "TickMarkPercentage", m_axisXTickMarkPercentage);
@@ -701,10 +701,10 @@ public class ChartBarPartDef extends ChartPartDef
 
 		// Serialize the Y axis
 		oSerializer.SetSpecificProperty("AxisY", "Format", m_axisYItemFormat.toString());
-		oSerializer.SetSpecificProperty("AxisY", "FormatString", m_axisYItemFormatString.toString());
+		oSerializer.SetSpecificProperty("AxisY", "FormatString", m_axisYItemFormatString);
 		oSerializer.SetSpecificProperty("AxisY", "Orientation", m_axisYOrientation.toString());
 		oSerializer.SetSpecificProperty("AxisY", "SeriesFormat", m_axisYSeriesFormat.toString());
-		oSerializer.SetSpecificProperty("AxisY", "SeriesFormatString", m_axisYSeriesFormatString.toString());
+		oSerializer.SetSpecificProperty("AxisY", "SeriesFormatString", m_axisYSeriesFormatString);
 		oSerializer.SetSpecificProperty("AxisY", "TickMarkStyle", m_axisYTickMarkStyle.toString());
 		oSerializer.SetSpecificProperty("AxisY", "TickMarkInterval", m_axisYTickMarkInterval);
 		oSerializer.SetSpecificProperty("AxisY", "TickMarkPercentage", m_axisYTickMarkPercentage);

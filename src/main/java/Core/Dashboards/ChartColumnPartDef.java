@@ -568,10 +568,10 @@ public class ChartColumnPartDef extends ChartPartDef
 
         // AxisX
         serializedDef.SetSpecificProperty("AxisX", "Format", m_axisXItemFormat.toString());
-        serializedDef.SetSpecificProperty("AxisX", "FormatString", m_axisXItemFormatString.toString());
+        serializedDef.SetSpecificProperty("AxisX", "FormatString", m_axisXItemFormatString);
         serializedDef.SetSpecificProperty("AxisX", "Orientation", m_axisXOrientation.toString());
         serializedDef.SetSpecificProperty("AxisX", "SeriesFormat", m_axisXSeriesFormat.toString());
-        serializedDef.SetSpecificProperty("AxisX", "SeriesFormatString", m_axisXSeriesFormatString.toString());
+        serializedDef.SetSpecificProperty("AxisX", "SeriesFormatString", m_axisXSeriesFormatString);
         serializedDef.SetSpecificProperty("AxisX", "TickMarkStyle", m_axisXTickMarkStyle.toString());
         serializedDef.SetSpecificProperty("AxisX", "TickMarkInterval", m_axisXTickMarkInterval);
         serializedDef.SetSpecificProperty("AxisX", "TickMarkPercentage", m_axisXTickMarkPercentage);
@@ -581,10 +581,10 @@ public class ChartColumnPartDef extends ChartPartDef
 
         // AxisY
         serializedDef.SetSpecificProperty("AxisY", "Format", m_axisYItemFormat.toString());
-        serializedDef.SetSpecificProperty("AxisY", "FormatString", m_axisYItemFormatString.toString());
+        serializedDef.SetSpecificProperty("AxisY", "FormatString", m_axisYItemFormatString);
         serializedDef.SetSpecificProperty("AxisY", "Orientation", m_axisYOrientation.toString());
         serializedDef.SetSpecificProperty("AxisY", "SeriesFormat", m_axisYSeriesFormat.toString());
-        serializedDef.SetSpecificProperty("AxisY", "SeriesFormatString", m_axisYSeriesFormatString.toString());
+        serializedDef.SetSpecificProperty("AxisY", "SeriesFormatString", m_axisYSeriesFormatString);
         serializedDef.SetSpecificProperty("AxisY", "TickMarkStyle", m_axisYTickMarkStyle.toString());
         serializedDef.SetSpecificProperty("AxisY", "TickMarkInterval", m_axisYTickMarkInterval);
         serializedDef.SetSpecificProperty("AxisY", "TickMarkPercentage", m_axisYTickMarkPercentage);

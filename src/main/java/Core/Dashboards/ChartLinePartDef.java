@@ -563,12 +563,12 @@ public class ChartLinePartDef extends ChartPartDef
 
 		// AxisX
 		tempSerializer.SetSpecificProperty("AxisX", "Format", super.m_axisXItemFormat.toString());
-		tempSerializer.SetSpecificProperty("AxisX", "FormatString", super.m_axisXItemFormatString.toString());
+		tempSerializer.SetSpecificProperty("AxisX", "FormatString", super.m_axisXItemFormatString);
 
 		tempSerializer.SetSpecificProperty("AxisX", "Orientation", super.m_axisXOrientation.toString());
 
 		tempSerializer.SetSpecificProperty("AxisX", "SeriesFormat", super.m_axisXSeriesFormat.toString());
-		tempSerializer.SetSpecificProperty("AxisX", "SeriesFormatString", super.m_axisXSeriesFormatString.toString());
+		tempSerializer.SetSpecificProperty("AxisX", "SeriesFormatString", super.m_axisXSeriesFormatString);
 
 		tempSerializer.SetSpecificProperty("AxisX", "TickMarkStyle", super.m_axisXTickMarkStyle.toString());
 		tempSerializer.SetSpecificProperty("AxisX", "TickMarkInterval", super.m_axisXTickMarkInterval);
@@ -580,11 +580,11 @@ public class ChartLinePartDef extends ChartPartDef
 
 		// AxisY
 		tempSerializer.SetSpecificProperty("AxisY", "Format", super.m_axisYItemFormat.toString());
-		tempSerializer.SetSpecificProperty("AxisY", "FormatString", super.m_axisYItemFormatString.toString());
+		tempSerializer.SetSpecificProperty("AxisY", "FormatString", super.m_axisYItemFormatString);
 		tempSerializer.SetSpecificProperty("AxisY", "Orientation", super.m_axisYOrientation.toString());
 
 		tempSerializer.SetSpecificProperty("AxisY", "SeriesFormat", super.m_axisYSeriesFormat.toString());
-		tempSerializer.SetSpecificProperty("AxisY", "SeriesFormatString", super.m_axisYSeriesFormatString.toString());
+		tempSerializer.SetSpecificProperty("AxisY", "SeriesFormatString", super.m_axisYSeriesFormatString);
 
 		tempSerializer.SetSpecificProperty("AxisY", "TickMarkStyle", super.m_axisYTickMarkStyle.toString());
 		tempSerializer.SetSpecificProperty("AxisY", "TickMarkInterval", super.m_axisYTickMarkInterval);
