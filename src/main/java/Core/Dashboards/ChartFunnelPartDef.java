@@ -239,18 +239,18 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		m_strQueryGroupLinkedTo = strLinkedToHolder[0];
 
 		// General details
-		Boolean[] boolHolder = new Boolean [1];
-		objSerializer.GetSpecificProperty("BackStatisticsRequired","Value", boolHolder);
-		m_backStatisticsRequired = boolHolder[0];
-		Integer[] iHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("NumberOfBackStatistics","Value", iHolder);
-		m_numberOfBackStatistics = iHolder[0];
-		Integer[] iIntvHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("BackStatisticsIntervalInMinutes","Value", iIntvHolder);
-		m_backStatisticsIntervalInMinutes = iIntvHolder[0];
-		Boolean[] bFRHolder = new Boolean [1];
-		objSerializer.GetSpecificProperty("ForceRecalculation","Value", bFRHolder);
-		m_forceRecalculation = bFRHolder[0];
+		Boolean[] bBackStatisticsRequiredHolder = new Boolean [1];
+		objSerializer.GetSpecificProperty("BackStatisticsRequired","Value", bBackStatisticsRequiredHolder);
+		m_backStatisticsRequired = bBackStatisticsRequiredHolder[0];
+		Integer[] iNumberOfBackStatisticsHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("NumberOfBackStatistics","Value", iNumberOfBackStatisticsHolder);
+		m_numberOfBackStatistics = iNumberOfBackStatisticsHolder[0];
+		Integer[] iIntervalHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("BackStatisticsIntervalInMinutes","Value", iIntervalHolder);
+		m_backStatisticsIntervalInMinutes = iIntervalHolder[0];
+		Boolean[] bForceRecalculationHolder = new Boolean [1];
+		objSerializer.GetSpecificProperty("ForceRecalculation","Value", bForceRecalculationHolder);
+		m_forceRecalculation = bForceRecalculationHolder[0];
 		String[] sTopHolder = new String [1];
 		objSerializer.GetSpecificProperty("TitleTop","Value", sTopHolder);
 		m_titleTop = sTopHolder[0];
@@ -275,18 +275,18 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		Boolean[] vRightHolder = new Boolean [1];
 		objSerializer.GetSpecificProperty("TitleRight","Visible", vRightHolder);
 		m_titleRightVisible = vRightHolder[0];
-		String[] sBackCColorHolder = new String [1];
-		objSerializer.GetSpecificProperty("BackColor","Name", sBackCColorHolder);
-		super.m_backColor = ColorResolver.get_Resolver().ResolveColor(sBackCColorHolder[0]);
+		String[] sBackColorHolder = new String [1];
+		objSerializer.GetSpecificProperty("BackColor","Name", sBackColorHolder);
+		super.m_backColor = ColorResolver.get_Resolver().ResolveColor(sBackColorHolder[0]);
 		String[] sBackImageHolder = new String [1];
 		objSerializer.GetSpecificProperty("BackImage","Name", sBackImageHolder);
 		m_backImageName = sBackImageHolder[0];
-		String[] sBackImageSHolder = new String [1];
-		objSerializer.GetSpecificProperty("BackImage","Style", sBackImageSHolder);
-		super.m_backImageStyle = super.ConverttoImageStyle(sBackImageSHolder[0]);
-		String[] sLHolder = new String [1];
-		objSerializer.GetSpecificProperty("Legend","Location", sLHolder);				
-		super.m_legendLocation = super.ConverttoLocation(sLHolder[0]);
+		String[] sBackImageStyleHolder = new String [1];
+		objSerializer.GetSpecificProperty("BackImage","Style", sBackImageStyleHolder);
+		super.m_backImageStyle = super.ConverttoImageStyle(sBackImageStyleHolder[0]);
+		String[] sLocationHolder = new String [1];
+		objSerializer.GetSpecificProperty("Legend","Location", sLocationHolder);				
+		super.m_legendLocation = super.ConverttoLocation(sLocationHolder[0]);
 		Boolean[] bVisibleHolder = new Boolean [1];
 		objSerializer.GetSpecificProperty("Legend","Visible", bVisibleHolder);
 		m_legendVisible = bVisibleHolder[0];
@@ -315,12 +315,12 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		m_nLegendMarginRight = nRightMarginHolder[0];
 		
 		// Color model
-		Integer[] iAHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("ColorModel","Alpha", iAHolder);
-		m_colorModelAlpha = iAHolder[0];
-		String[] sSHolder = new String [1];
-		objSerializer.GetSpecificProperty("ColorModel","Style", sSHolder);
-		super.m_colorModelStyle = super.ConverttoColorModelStyle(sSHolder[0]);
+		Integer[] iAlphaHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("ColorModel","Alpha", iAlphaHolder);
+		m_colorModelAlpha = iAlphaHolder[0];
+		String[] sStyleHolder = new String [1];
+		objSerializer.GetSpecificProperty("ColorModel","Style", sStyleHolder);
+		super.m_colorModelStyle = super.ConverttoColorModelStyle(sStyleHolder[0]);
 
 		// color set
 		String[] strColorSetNameHolder = new String [1];
@@ -399,66 +399,66 @@ public class ChartFunnelPartDef extends ChartPartDef {
 		super.set_CustomPalette(new Color[] {cColor1,cColor2,cColor3,cColor4,cColor5,cColor6,cColor7,cColor8,cColor9,cColor10});
 		// Advanced settings
 
-		Integer[] iCIHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("ColumnIndex","Value", iCIHolder);
-		m_columnIndex = iCIHolder[0];
+		Integer[] iColumnIndexHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("ColumnIndex","Value", iColumnIndexHolder);
+		m_columnIndex = iColumnIndexHolder[0];
 
 		String[] sFormatHolder = new String [1];
 		objSerializer.GetSpecificProperty("Label","Format", sFormatHolder);
 		super.m_funnelLabelFormat = super.ConverttoFunnelChartLabelStyle(sFormatHolder[0]);
-		String[] sFormatSHolder = new String [1];
-		objSerializer.GetSpecificProperty("Label","FormatString", sFormatSHolder);
-		super.m_funnelLabelFormatString = super.ConverttoFormatString(sFormatSHolder[0]);
-		String[] sHighCHolder = new String [1];
-		objSerializer.GetSpecificProperty("Tooltip","HighLightColor", sHighCHolder);
-		super.m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(sHighCHolder[0]);
-		String[] sBackCHolder = new String [1];
-		objSerializer.GetSpecificProperty("Tooltip","BackColor", sBackCHolder);
-		super.m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(sBackCHolder[0]);
+		String[] sFormatStringHolder = new String [1];
+		objSerializer.GetSpecificProperty("Label","FormatString", sFormatStringHolder);
+		super.m_funnelLabelFormatString = super.ConverttoFormatString(sFormatStringHolder[0]);
+		String[] sTTHighLightColorHolder = new String [1];
+		objSerializer.GetSpecificProperty("Tooltip","HighLightColor", sTTHighLightColorHolder);
+		super.m_tooltipHighLightColor = ColorResolver.get_Resolver().ResolveColor(sTTHighLightColorHolder[0]);
+		String[] sTTBackColorHolder = new String [1];
+		objSerializer.GetSpecificProperty("Tooltip","BackColor", sTTBackColorHolder);
+		super.m_tooltipBackColor = ColorResolver.get_Resolver().ResolveColor(sTTBackColorHolder[0]);
 		String[] sTTFormatHolder = new String [1];
 		objSerializer.GetSpecificProperty("Tooltip","Format", sTTFormatHolder);
 		super.m_tooltipStyle = super.ConverttoTooltipStyle(sTTFormatHolder[0]);
-		String[] sTTFormatSHolder = new String [1];
-		objSerializer.GetSpecificProperty("Tooltip","FormatString", sTTFormatSHolder);
-		super.m_tooltipFormatString = super.ConverttoFormatString(sTTFormatSHolder[0]);
+		String[] sTTFormatStringHolder = new String [1];
+		objSerializer.GetSpecificProperty("Tooltip","FormatString", sTTFormatStringHolder);
+		super.m_tooltipFormatString = super.ConverttoFormatString(sTTFormatStringHolder[0]);
 		ArrayList[] lDrilldownList = new ArrayList[1];
 		objSerializer.GetSpecificListProperty("DrilldownList",lDrilldownList,Type.GetType(DrilldownDef.class.getName()),this);
 		m_alDrilldownDefs = lDrilldownList[0];
 
 		// Grid Def
-		String[] sGridHolder = new String [1];
-		objSerializer.GetSpecificProperty("GridDef","ID", sGridHolder);
-		m_strGridDefID = sGridHolder[0];
+		String[] sGridIDHolder = new String [1];
+		objSerializer.GetSpecificProperty("GridDef","ID", sGridIDHolder);
+		m_strGridDefID = sGridIDHolder[0];
 		String[] sGridNameHolder = new String [1];
 		objSerializer.GetSpecificProperty("GridDef","Name", sGridNameHolder);
 		m_strGridDefName = sGridNameHolder[0];
-		String[] sGridOFieldHolder = new String [1];
-		objSerializer.GetSpecificProperty("GridDef","OrderField", sGridOFieldHolder);
-		m_strGridOrderByFieldName = sGridOFieldHolder[0];
-		String[] sGridAHolder = new String [1];
-		objSerializer.GetSpecificProperty("GridDef","GotoBehavior", sGridAHolder);
-		String strXMLGridAction = sGridAHolder[0];
+		String[] sGridOrderFieldHolder = new String [1];
+		objSerializer.GetSpecificProperty("GridDef","OrderField", sGridOrderFieldHolder);
+		m_strGridOrderByFieldName = sGridOrderFieldHolder[0];
+		String[] sGridActionHolder = new String [1];
+		objSerializer.GetSpecificProperty("GridDef","GotoBehavior", sGridActionHolder);
+		String strXMLGridAction = sGridActionHolder[0];
 		if(!strXMLGridAction.equals(""))
 		{
 			super.m_gridAction = XmlGridAction.ToCategory(strXMLGridAction);
 		}
 
 		// DateRange list
-		Boolean[] bADEHolder = new Boolean [1];
-		objSerializer.GetSpecificProperty("DateRangeList","AllowDateEntry", bADEHolder);
-		m_bAllowDateEntry = bADEHolder[0];
-		Integer[] pFQHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("DateRangeList","PrecedingFiscalQuarters", pFQHolder);
-		m_nPrecedingFiscalQuarters = pFQHolder[0];
-		Integer[] sFQHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("DateRangeList","SucceedingFiscalQuarters", sFQHolder);
-		m_nSucceedingFiscalQuarters = sFQHolder[0];
-		Integer[] pFYHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("DateRangeList","PrecedingFiscalYears", pFYHolder);
-		m_nPrecedingFiscalYears = pFYHolder[0];
-		Integer[] sFYHolder = new Integer [1];
-		objSerializer.GetSpecificProperty("DateRangeList","SucceedingFiscalYears", sFYHolder);
-		m_nSucceedingFiscalYears = sFYHolder[0];
+		Boolean[] bAllowDateEntryHolder = new Boolean [1];
+		objSerializer.GetSpecificProperty("DateRangeList","AllowDateEntry", bAllowDateEntryHolder);
+		m_bAllowDateEntry = bAllowDateEntryHolder[0];
+		Integer[] iPrecedingFiscalQuartersHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("DateRangeList","PrecedingFiscalQuarters", iPrecedingFiscalQuartersHolder);
+		m_nPrecedingFiscalQuarters = iPrecedingFiscalQuartersHolder[0];
+		Integer[] iSucceedingFiscalQuartersHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("DateRangeList","SucceedingFiscalQuarters", iSucceedingFiscalQuartersHolder);
+		m_nSucceedingFiscalQuarters = iSucceedingFiscalQuartersHolder[0];
+		Integer[] iPrecedingFiscalYearsHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("DateRangeList","PrecedingFiscalYears", iPrecedingFiscalYearsHolder);
+		m_nPrecedingFiscalYears = iPrecedingFiscalYearsHolder[0];
+		Integer[] iSucceedingFiscalYearsHolder = new Integer [1];
+		objSerializer.GetSpecificProperty("DateRangeList","SucceedingFiscalYears", iSucceedingFiscalYearsHolder);
+		m_nSucceedingFiscalYears = iSucceedingFiscalYearsHolder[0];
 		ArrayList[] lDateRangeListHolder = new ArrayList[1];
 		objSerializer.GetSpecificListProperty("DateRangeList",lDateRangeListHolder,Type.GetType(ViewDef.class.getName()),this);
 		m_alDateRangeDefs = lDateRangeListHolder[0];

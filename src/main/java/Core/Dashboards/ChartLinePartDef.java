@@ -125,9 +125,9 @@ public class ChartLinePartDef extends ChartPartDef
 		serializer.GetSpecificProperty("BusObDef", "ID", out_Id);
 		m_strBusObID = out_Id[0];
 
-		String[] out_Name2 = new String[1];
-		serializer.GetSpecificProperty("BusObDef", "Name", out_Name2);
-		m_strBusObName = out_Name2[0];
+		String[] out_BusObName = new String[1];
+		serializer.GetSpecificProperty("BusObDef", "Name", out_BusObName);
+		m_strBusObName = out_BusObName[0];
 
 		// get QueryGroup values
 		String[] out_QGID = new String[1];
