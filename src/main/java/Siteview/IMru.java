@@ -31,9 +31,9 @@ public interface IMru
 	 * Adds a most recently used item with the specified key.
 	 * 
 	 * @param key The key to use.
-	 * @param mfuItem The most recent used item to add.
+	 * @param mruItem The most recent used item to add.
 	 */
-	void AddItem(String key, String mfuItem);
+	void AddItem(String key, String mruItem);
 	
 	/**
 	 * Clears all the most recently used items with the specified key.
@@ -88,9 +88,9 @@ public interface IMru
 	 * Removes the most recently used item.
 	 * 
 	 * @param key The key to use.
-	 * @param mfuItem The item to remove.
+	 * @param mruItem The item to remove.
 	 */
-	void RemoveItem(String key, String mfuItem);
+	void RemoveItem(String key, String mruItem);
 	
 	/**
 	 * Set the maximum number of the most recently used items.
